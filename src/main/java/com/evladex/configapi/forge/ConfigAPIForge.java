@@ -52,8 +52,7 @@ public class ConfigAPIForge {
     public static void createConfigScreen() {
         ModList.get().forEachModContainer((modId, modContainer) -> {
             // skip mods without any configs
-            Map<String, Map<Config.ConfigType, LinkedHashSet<Config>>> configs = ConfigTracker.get().getConfigsByMod();
-            Map<Config.ConfigType, LinkedHashSet<Config>> modConfigs = configs.get(modId);
+            Map<Config.ConfigType, LinkedHashSet<Config>> modConfigs = ConfigTracker.get().getConfigsByMod().get(modId);
             if (modConfigs == null || modConfigs.isEmpty()) return;
 
             String displayName = modContainer.getModInfo().getDisplayName();
